@@ -1,0 +1,114 @@
+package com.pelsano.orderrepaircost.dao.impl;
+
+import com.pelsano.manager.base.BasicSqlSupport;
+import com.pelsano.orderrepaircost.dao.OrderImageMapper;
+import com.pelsano.orderrepaircost.model.OrderImage;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.springframework.stereotype.Repository;
+
+/**
+ * The bean is registered under the interface's simple name, so injection by that name resolves to
+ * this class. Every statement id is the mapper interface's full name plus the method name, and it
+ * must match the namespace and id in the mapping file.
+ */
+@Repository("OrderImageMapper")
+public class OrderImageMapperImpl extends BasicSqlSupport implements OrderImageMapper {
+
+    /**
+     * Required by the base DAO contract. This class does not compute a code here and always
+     * returns zero.
+     */
+    @Override
+    public int getMaxCode() {
+        return 0;
+    }
+
+    /**
+     * Required by the base DAO contract. This class does not read the database clock and always
+     * returns null.
+     */
+    @Override
+    public Date selectSysDate() {
+        return null;
+    }
+
+    @Override
+    public int deleteByPrimaryKey(Long imageId) {
+        return delete("com.pelsano.orderrepaircost.dao.OrderImageMapper.deleteByPrimaryKey", imageId);
+    }
+
+    @Override
+    public int insert(OrderImage OrderImage) {
+        return insert("com.pelsano.orderrepaircost.dao.OrderImageMapper.insert", OrderImage);
+    }
+
+    @Override
+    public int insertSelective(OrderImage OrderImage) {
+        return insert("com.pelsano.orderrepaircost.dao.OrderImageMapper.insertSelective", OrderImage);
+    }
+
+    @Override
+    public List<OrderImage> query(Map<String, Object> criteria) {
+        return selectList("com.pelsano.orderrepaircost.dao.OrderImageMapper.query", criteria);
+    }
+
+    @Override
+    public int count(Map<String, Object> criteria) {
+        // The count statement must return an integer. The cast unboxes the result, so a null
+        // result throws rather than giving zero.
+        return (Integer) selectOne("com.pelsano.orderrepaircost.dao.OrderImageMapper.count", criteria);
+    }
+
+    @Override
+    public int updateStateByPrimaryKey(Map<String, Object> updataCriteria) {
+        return update("com.pelsano.orderrepaircost.dao.OrderImageMapper.updateStateByPrimaryKey", updataCriteria);
+    }
+
+    /**
+     * Code lookup is not mapped to a statement here and always returns null, whatever the
+     * criteria.
+     */
+    @Override
+    public OrderImage getByCode(Map<String, Object> criteria) {
+        return null;
+    }
+
+    /**
+     * Delete by code runs no statement and always reports zero rows affected.
+     */
+    @Override
+    public int delByCode(Map<String, Object> criteria) {
+        return 0;
+    }
+
+    /**
+     * Batch insert performs no database work, so the list is never written.
+     */
+    @Override
+    public void insertBatch(List<OrderImage> list) {
+
+    }
+
+    @Override
+    public OrderImage selectByPrimaryKey(Long imageId) {
+        return (OrderImage) selectOne("com.pelsano.orderrepaircost.dao.OrderImageMapper.selectByPrimaryKey", imageId);
+    }
+
+    /**
+     * Neither primary key update runs a statement. Both always report zero rows, so callers cannot
+     * tell a missing row from a skipped update.
+     */
+    @Override
+    public int updateByPrimaryKeySelective(OrderImage OrderImage) {
+        return 0;
+    }
+
+    @Override
+    public int updateByPrimaryKey(OrderImage OrderImage) {
+        return 0;
+    }
+}
