@@ -55,6 +55,9 @@ public class AlipayUtils {
 	 */
 	public void initAlipayClient() throws Exception{
 		logger.info("开始初始化支付宝AlipayClient");
+		if(null == alipayUtils) {
+			alipayUtils = this;
+		}
 		
 		// Type "1" selects the Alipay merchant row; with no row, initialization throws and the
 		// client stays null.

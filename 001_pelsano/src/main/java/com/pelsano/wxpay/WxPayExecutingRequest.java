@@ -106,6 +106,7 @@ public class WxPayExecutingRequest {
 		packageParamsMix.put("spbill_create_ip",requestParameter.getApbillCreateIp());
 		packageParamsMix.put("total_fee", requestParameter.getTotalFee()+"");     //金额
 		packageParamsMix.put("trade_type", requestParameter.getTradeType());
+		packageParamsMix.put("openid", requestParameter.getOpenid());
 		String requestBody = WXPayUtil.generateSignedXml(packageParamsMix, Configure.getKey());
 		System.out.println("带有 sign 的 XML 格式字符串-------------------------"+ requestBody);
 		// This is the signature of the outgoing request. It is what gets copied into the result,

@@ -73,12 +73,9 @@ public class RepairCostMapperImpl extends BasicSqlSupport implements RepairCostM
         return (RepairCost) selectOne("com.pelsano.orderrepaircost.dao.RepairCostMapper.selectRepairCostByCode", selectCriteria);
     }
 
-    /**
-     * Delete by code runs no statement and always returns zero.
-     */
     @Override
     public int delByCode(Map<String, Object> criteria) {
-        return 0;
+        return delete("com.pelsano.orderrepaircost.dao.RepairCostMapper.delByCode", criteria);
     }
 
     /**
@@ -95,12 +92,12 @@ public class RepairCostMapperImpl extends BasicSqlSupport implements RepairCostM
     }
 
     /**
-     * The selective update runs no statement and always returns zero. Only updateByPrimaryKey
-     * below actually writes, and it writes every column of the row.
+     * The selective update writes only the non-null fields; updateByPrimaryKey below writes every
+     * column of the row.
      */
     @Override
     public int updateByPrimaryKeySelective(RepairCost repairCost) {
-        return 0;
+        return update("com.pelsano.orderrepaircost.dao.RepairCostMapper.updateByPrimaryKeySelective", repairCost);
     }
 
     @Override

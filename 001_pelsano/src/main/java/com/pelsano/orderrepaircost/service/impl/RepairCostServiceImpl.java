@@ -419,7 +419,7 @@ public class RepairCostServiceImpl extends BaseServiceImpl implements RepairCost
 	public Map<String, Object> searchRepairCostList(RepairCost RepairCost, PageBean pageBean) {
 		Map<String, Object> param=MapUtil.getParamsMap(RepairCost);
 		Map<String, Object> result=new HashMap<String,Object>();
-		// The end row number is sent as "number", whatever the mapper takes that key to mean.
+		// The end row number is sent as "number": the statement lists the rows after "start" up to it.
 		param.put("start", pageBean.getStartRowNum());
 		param.put("number", pageBean.getEndRowNum());
 		List<Object> obj=repairCostMapper.searchRepairCostList(param);

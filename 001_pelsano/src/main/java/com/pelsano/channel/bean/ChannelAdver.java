@@ -1,0 +1,4 @@
+package com.pelsano.channel.bean;
+
+public class ChannelAdver {
+}

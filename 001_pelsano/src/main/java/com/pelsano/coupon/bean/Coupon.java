@@ -1,0 +1,4 @@
+package com.pelsano.coupon.bean;
+
+public class Coupon {
+}

@@ -1,0 +1,4 @@
+package com.pelsano.customer.bean;
+
+public class CustomerAddress {
+}

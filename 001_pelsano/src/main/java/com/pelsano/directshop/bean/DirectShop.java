@@ -1,0 +1,4 @@
+package com.pelsano.directshop.bean;
+
+public class DirectShop {
+}

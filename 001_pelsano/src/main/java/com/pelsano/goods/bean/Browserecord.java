@@ -1,0 +1,4 @@
+package com.pelsano.goods.bean;
+
+public class Browserecord {
+}

@@ -1,0 +1,4 @@
+package com.pelsano.goods.vo;
+
+public class GoodsProductVo {
+}

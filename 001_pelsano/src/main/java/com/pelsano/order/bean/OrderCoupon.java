@@ -1,0 +1,4 @@
+package com.pelsano.order.bean;
+
+public class OrderCoupon {
+}

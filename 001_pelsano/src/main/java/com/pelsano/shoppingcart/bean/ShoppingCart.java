@@ -1,0 +1,4 @@
+package com.pelsano.shoppingcart.bean;
+
+public class ShoppingCart {
+}

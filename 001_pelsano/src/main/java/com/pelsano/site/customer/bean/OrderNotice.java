@@ -1,0 +1,4 @@
+package com.pelsano.site.customer.bean;
+
+public class OrderNotice {
+}

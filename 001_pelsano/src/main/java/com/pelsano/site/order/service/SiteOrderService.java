@@ -1,0 +1,7 @@
+package com.pelsano.site.order.service;
+
+/**
+ * 前台订单
+ */
+public interface SiteOrderService {
+}

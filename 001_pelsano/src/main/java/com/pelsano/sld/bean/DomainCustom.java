@@ -1,0 +1,4 @@
+package com.pelsano.sld.bean;
+
+public class DomainCustom {
+}

@@ -1,0 +1,4 @@
+package com.pelsano.store.bean;
+
+public class GoodsProduct {
+}

@@ -1,0 +1,4 @@
+package com.pelsano.system.address.bean;
+
+public class ShoppingCartWareUtil {
+}

@@ -1,0 +1,4 @@
+package com.pelsano.threepart.bean;
+
+public class ThreePart {
+}

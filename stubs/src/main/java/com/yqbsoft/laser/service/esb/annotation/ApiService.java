@@ -1,0 +1,17 @@
+/* Stand-in for the service-bus library, which cannot be had here: only the members this project calls. */
+package com.yqbsoft.laser.service.esb.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ApiService {
+    String id();
+
+    String name() default "";
+
+    String description() default "";
+}

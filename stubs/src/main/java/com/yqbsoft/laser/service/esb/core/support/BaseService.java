@@ -1,0 +1,5 @@
+/* Stand-in for the service-bus library, which cannot be had here: only the members this project calls. */
+package com.yqbsoft.laser.service.esb.core.support;
+
+public interface BaseService {
+}
