@@ -30,3 +30,137 @@ CREATE TABLE IF NOT EXISTS pay (
     private_secret_key TEXT,
     is_mobile VARCHAR(2) NOT NULL DEFAULT '0'
 );
+
+CREATE TABLE IF NOT EXISTS order_image (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_code VARCHAR(64),
+    image_url VARCHAR(255),
+    create_time DATETIME,
+    data_state INT NOT NULL DEFAULT 0
+);
+
+CREATE TABLE IF NOT EXISTS order_back_goods (
+    back_goods_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    back_goods_code VARCHAR(64),
+    back_order_id BIGINT,
+    goods_id BIGINT,
+    goods_info_id BIGINT,
+    goods_num BIGINT,
+    goods_info_price DECIMAL(12, 2),
+    create_time DATETIME,
+    data_state INT NOT NULL DEFAULT 0
+);
+
+CREATE TABLE IF NOT EXISTS order_barter_goods (
+    order_barter_goods_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_barter_id BIGINT,
+    goods_active_marketing_id BIGINT,
+    goods_num BIGINT,
+    barter_time DATETIME,
+    goods_id_cover BIGINT,
+    goods_info_id_cover BIGINT,
+    goods_id BIGINT,
+    goods_info_id BIGINT,
+    goods_info_old_price DECIMAL(12, 2),
+    customer_id BIGINT,
+    goods_info_item_no_s VARCHAR(64),
+    goods_info_item_no_cover_s VARCHAR(64),
+    create_tiem DATETIME,
+    data_state INT NOT NULL DEFAULT 0
+);
+
+CREATE TABLE IF NOT EXISTS direct_shop (
+    direct_shop_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    direct_shop_name VARCHAR(128),
+    direct_shop_address VARCHAR(255),
+    direct_shop_phone VARCHAR(32),
+    county_id BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS goods_product (
+    goods_info_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    goods_id BIGINT,
+    goods_info_name VARCHAR(128),
+    goods_info_price DECIMAL(12, 2),
+    goods_info_stock BIGINT NOT NULL DEFAULT 0,
+    goods_info_added VARCHAR(2) NOT NULL DEFAULT '1',
+    goods_info_delflag VARCHAR(2) NOT NULL DEFAULT '0',
+    third_id BIGINT,
+    free_shipping VARCHAR(2) NOT NULL DEFAULT '0',
+    is_card VARCHAR(2) NOT NULL DEFAULT '0'
+);
+
+CREATE TABLE IF NOT EXISTS channel_adver (
+    adver_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    adver_name VARCHAR(128),
+    adver_path VARCHAR(255),
+    adver_href VARCHAR(255),
+    adver_sort INT
+);
+
+CREATE TABLE IF NOT EXISTS domain_custom (
+    dm_cu_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    dm_name VARCHAR(128),
+    third_id BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS three_part (
+    three_part_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    three_part_uid VARCHAR(128),
+    three_part_type VARCHAR(8),
+    customer_id BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS order_coupon (
+    order_coupon_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_id BIGINT,
+    coupon_id BIGINT,
+    code_no VARCHAR(64),
+    coupon_price DECIMAL(12, 2)
+);
+
+CREATE TABLE IF NOT EXISTS order_gift (
+    order_gift_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_id BIGINT,
+    goods_info_id BIGINT,
+    gift_num BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS order_goods_info_coupon (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_goods_id BIGINT,
+    coupon_id BIGINT,
+    coupon_price DECIMAL(12, 2)
+);
+
+CREATE TABLE IF NOT EXISTS order_goods_info_gift (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_goods_id BIGINT,
+    goods_info_id BIGINT,
+    gift_num BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS order_logger (
+    order_logger_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_id BIGINT,
+    logger_content VARCHAR(255),
+    operator_name VARCHAR(64),
+    create_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS order_other_pay_schedule (
+    order_code VARCHAR(64) PRIMARY KEY,
+    customer_id BIGINT,
+    other_customer_id BIGINT,
+    pay_price DECIMAL(12, 2),
+    pay_state VARCHAR(2) NOT NULL DEFAULT '0',
+    pay_time DATETIME,
+    is_refund VARCHAR(2) NOT NULL DEFAULT '0'
+);
+
+CREATE TABLE IF NOT EXISTS order_picking (
+    order_picking_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_id BIGINT,
+    picking_state VARCHAR(2),
+    create_time DATETIME
+);

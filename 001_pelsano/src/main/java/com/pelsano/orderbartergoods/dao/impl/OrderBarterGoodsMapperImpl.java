@@ -78,8 +78,7 @@ public class OrderBarterGoodsMapperImpl extends BasicSqlSupport implements Order
 
     @Override
     public int delByCode(Map<String, Object> param) {
-        // Always reports 0 rows deleted and runs no statement.
-        return 0;
+        return delete("com.pelsano.orderbartergoods.dao.OrderBarterGoodsMapper.delByCode",param);
     }
 
     /**

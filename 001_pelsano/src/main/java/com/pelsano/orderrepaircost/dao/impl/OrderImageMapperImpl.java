@@ -28,12 +28,11 @@ public class OrderImageMapperImpl extends BasicSqlSupport implements OrderImageM
     }
 
     /**
-     * Required by the base DAO contract. This class does not read the database clock and always
-     * returns null.
+     * Required by the base DAO contract: the database clock.
      */
     @Override
     public Date selectSysDate() {
-        return null;
+        return selectOne("com.pelsano.orderrepaircost.dao.OrderImageMapper.selectSysDate");
     }
 
     @Override
@@ -68,21 +67,14 @@ public class OrderImageMapperImpl extends BasicSqlSupport implements OrderImageM
         return update("com.pelsano.orderrepaircost.dao.OrderImageMapper.updateStateByPrimaryKey", updataCriteria);
     }
 
-    /**
-     * Code lookup is not mapped to a statement here and always returns null, whatever the
-     * criteria.
-     */
     @Override
     public OrderImage getByCode(Map<String, Object> criteria) {
-        return null;
+        return selectOne("com.pelsano.orderrepaircost.dao.OrderImageMapper.getByCode", criteria);
     }
 
-    /**
-     * Delete by code runs no statement and always reports zero rows affected.
-     */
     @Override
     public int delByCode(Map<String, Object> criteria) {
-        return 0;
+        return delete("com.pelsano.orderrepaircost.dao.OrderImageMapper.delByCode", criteria);
     }
 
     /**
@@ -98,17 +90,13 @@ public class OrderImageMapperImpl extends BasicSqlSupport implements OrderImageM
         return (OrderImage) selectOne("com.pelsano.orderrepaircost.dao.OrderImageMapper.selectByPrimaryKey", imageId);
     }
 
-    /**
-     * Neither primary key update runs a statement. Both always report zero rows, so callers cannot
-     * tell a missing row from a skipped update.
-     */
     @Override
     public int updateByPrimaryKeySelective(OrderImage OrderImage) {
-        return 0;
+        return update("com.pelsano.orderrepaircost.dao.OrderImageMapper.updateByPrimaryKeySelective", OrderImage);
     }
 
     @Override
     public int updateByPrimaryKey(OrderImage OrderImage) {
-        return 0;
+        return update("com.pelsano.orderrepaircost.dao.OrderImageMapper.updateByPrimaryKey", OrderImage);
     }
 }
