@@ -164,3 +164,55 @@ CREATE TABLE IF NOT EXISTS order_picking (
     picking_state VARCHAR(2),
     create_time DATETIME
 );
+
+CREATE TABLE IF NOT EXISTS orders (
+    order_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_code VARCHAR(64),
+    order_old_code VARCHAR(64),
+    customer_id BIGINT,
+    business_id BIGINT,
+    order_price DECIMAL(12, 2)
+);
+
+CREATE TABLE IF NOT EXISTS order_goods (
+    order_goods_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_id BIGINT,
+    goods_id BIGINT,
+    goods_info_id BIGINT,
+    goods_info_name VARCHAR(128),
+    goods_info_num BIGINT,
+    goods_info_price DECIMAL(12, 2),
+    goods_back_price DECIMAL(12, 2),
+    is_back VARCHAR(2) NOT NULL DEFAULT '0',
+    back_code VARCHAR(64),
+    is_card VARCHAR(2) NOT NULL DEFAULT '0',
+    third_id BIGINT,
+    create_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS back_goods (
+    back_goods_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    back_order_id BIGINT,
+    goods_id BIGINT,
+    goods_info_id BIGINT,
+    goods_num BIGINT,
+    back_price DECIMAL(12, 2),
+    create_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS back_order_log (
+    back_log_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    back_order_id BIGINT,
+    back_log_content VARCHAR(255),
+    back_log_person VARCHAR(64),
+    back_log_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS order_notice (
+    order_notice_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    customer_id BIGINT,
+    order_code VARCHAR(64),
+    notice_content VARCHAR(255),
+    is_read VARCHAR(2) NOT NULL DEFAULT '0',
+    create_time DATETIME
+);

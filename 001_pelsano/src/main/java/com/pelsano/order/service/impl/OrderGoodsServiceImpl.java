@@ -42,47 +42,47 @@ public class OrderGoodsServiceImpl implements OrderGoodsService {
 
 	@Override
 	public int modifyGoodsBackPrice(Map<String, Object> param) {
-		return 0;
+		return orderGoodsMapper.modifyGoodsBackPrice(param);
 	}
 
 	@Override
 	public List<OrderGoods> queryOrderGoodsAndProductInfo(Long orderId) {
-		return null;
+		return orderGoodsMapper.queryOrderGoodsAndProductInfo(orderId);
 	}
 
 	@Override
 	public int queryOrderCountBygoodsIds(Long[] goodsIds) {
-		return 0;
+		return orderGoodsMapper.queryOrderCountBygoodsIds(goodsIds);
 	}
 
 	@Override
 	public int queryOrderCountBygoodsInfoIds(Long[] goodsInfoIds) {
-		return 0;
+		return orderGoodsMapper.queryOrderCountBygoodsInfoIds(goodsInfoIds);
 	}
 
 	@Override
 	public Long selectGoodsInfoCount(Map<String, Object> map) {
-		return null;
+		return orderGoodsMapper.selectGoodsInfoCount(map);
 	}
 
 	@Override
 	public Long queryGoodsBuyCountLately(Map<String, Object> map) {
-		return null;
+		return orderGoodsMapper.queryGoodsBuyCountLately(map);
 	}
 
 	@Override
 	public List<OrderGoods> selectOrderGoodsListByOrders(List<Object> backorders) {
-		return null;
+		return orderGoodsMapper.selectOrderGoodsListByOrders(backorders);
 	}
 
 	@Override
 	public int insertOrderGoodsInfo(OrderGoods og) {
-		return 0;
+		return orderGoodsMapper.insertOrderGoodsInfo(og);
 	}
 
 	@Override
 	public Long selectLastId() {
-		return null;
+		return orderGoodsMapper.selectLastId();
 	}
 
 	@Override
@@ -93,52 +93,52 @@ public class OrderGoodsServiceImpl implements OrderGoodsService {
 
 	@Override
 	public List<OrderGoods> selectBarterGoodList(String orderCode) {
-		return null;
+		return orderGoodsMapper.selectBarterGoodList(orderCode);
 	}
 
 	@Override
 	public List<OrderGoods> selectTopOrderGoods() {
-		return null;
+		return orderGoodsMapper.selectTopOrderGoods();
 	}
 
 	@Override
 	public List<OrderGoods> queryProGoodsInfoByCustomerId(List<Long> custIds) {
-		return null;
+		return orderGoodsMapper.queryProGoodsInfoByCustomerId(custIds);
 	}
 
 	@Override
 	public List<OrderGoods> queryProGoodsInfoCustomer(Long custId) {
-		return null;
+		return orderGoodsMapper.queryProGoodsInfoCustomer(custId);
 	}
 
 	@Override
 	public int queryGoodsBuyRecord(Long custId) {
-		return 0;
+		return orderGoodsMapper.queryGoodsBuyRecord(custId);
 	}
 
 	@Override
 	public int updateOrderGoodsBack(Map<String, Object> param) {
-		return 0;
+		return orderGoodsMapper.updateOrderGoodsBack(param);
 	}
 
 	@Override
 	public int updateOrderGoodsBackNew(Map<String, Object> param) {
-		return 0;
+		return orderGoodsMapper.updateOrderGoodsBackNew(param);
 	}
 
 	@Override
 	public List<OrderGoods> queryOrderGoodsByOrderIdAndBackCode(Map<String, Object> map) {
-		return null;
+		return orderGoodsMapper.queryOrderGoodsByOrderIdAndBackCode(map);
 	}
 
 	@Override
 	public OrderGoods selectOrdersetBackGodds(Map<String, Object> map) {
-		return null;
+		return orderGoodsMapper.selectOrdersetBackGodds(map);
 	}
 
 	@Override
 	public OrderGoods selectOrderGoodsByIds(Map<String, Object> map) {
-		return null;
+		return orderGoodsMapper.selectOrderGoodsByIds(map);
 	}
 
 	@Override
