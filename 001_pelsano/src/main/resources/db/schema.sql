@@ -216,3 +216,63 @@ CREATE TABLE IF NOT EXISTS order_notice (
     is_read VARCHAR(2) NOT NULL DEFAULT '0',
     create_time DATETIME
 );
+
+CREATE TABLE IF NOT EXISTS customer (
+    customer_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    customer_username VARCHAR(64),
+    customer_password VARCHAR(128),
+    info_email VARCHAR(128),
+    info_mobile VARCHAR(32),
+    unique_code VARCHAR(64),
+    salt_val VARCHAR(64),
+    is_flag VARCHAR(2) NOT NULL DEFAULT '0',
+    login_time DATETIME,
+    login_ip VARCHAR(64),
+    aead_time DATETIME,
+    login_error_count BIGINT NOT NULL DEFAULT 0,
+    info_point_sum BIGINT NOT NULL DEFAULT 0
+);
+
+CREATE TABLE IF NOT EXISTS customer_address (
+    address_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    customer_id BIGINT,
+    address_name VARCHAR(64),
+    address_mobile VARCHAR(32),
+    address_detail VARCHAR(255),
+    distinct_id BIGINT,
+    is_default VARCHAR(2) NOT NULL DEFAULT '0'
+);
+
+CREATE TABLE IF NOT EXISTS point_rule (
+    rule_type VARCHAR(8) PRIMARY KEY,
+    rule_name VARCHAR(64),
+    point_value BIGINT NOT NULL
+);
+
+INSERT IGNORE INTO point_rule (rule_type, rule_name, point_value) VALUES ('1', 'daily login', 5);
+
+CREATE TABLE IF NOT EXISTS customer_point (
+    point_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    customer_id BIGINT,
+    rule_type VARCHAR(8),
+    point_value BIGINT,
+    create_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS browserecord (
+    browserecord_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    customer_id BIGINT,
+    goods_info_id BIGINT,
+    brow_time DATETIME,
+    UNIQUE KEY customer_goods (customer_id, goods_info_id)
+);
+
+CREATE TABLE IF NOT EXISTS shopping_cart (
+    shopping_cart_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    customer_id BIGINT,
+    goods_info_id BIGINT,
+    goods_num BIGINT NOT NULL DEFAULT 1,
+    marketing_activity_id BIGINT,
+    order_marketing_id BIGINT,
+    shopping_cart_time DATETIME
+);

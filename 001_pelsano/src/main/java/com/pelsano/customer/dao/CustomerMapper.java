@@ -1,6 +1,7 @@
 package com.pelsano.customer.dao;
 
 import com.pelsano.customer.bean.Customer;
+import com.pelsano.customer.vo.CustomerAllInfo;
 
 import java.util.Map;
 
@@ -17,4 +18,9 @@ public interface CustomerMapper {
     int updateByPrimaryKeySelective(Customer customer);
 
     Customer selectByPrimaryKey(Long customerId);
+
+    /**
+     * 会员及其积分
+     */
+    CustomerAllInfo selectCustomerAllInfo(Long customerId);
 }

@@ -2,6 +2,7 @@ package com.pelsano.customer.dao.impl;
 
 import com.pelsano.customer.bean.Customer;
 import com.pelsano.customer.dao.CustomerMapper;
+import com.pelsano.customer.vo.CustomerAllInfo;
 import com.pelsano.manager.base.BasicSqlSupport;
 
 import java.util.Map;
@@ -24,5 +25,10 @@ public class CustomerMapperImpl extends BasicSqlSupport implements CustomerMappe
     @Override
     public Customer selectByPrimaryKey(Long customerId) {
         return selectOne("com.pelsano.customer.dao.CustomerMapper.selectByPrimaryKey", customerId);
+    }
+
+    @Override
+    public CustomerAllInfo selectCustomerAllInfo(Long customerId) {
+        return selectOne("com.pelsano.customer.dao.CustomerMapper.selectCustomerAllInfo", customerId);
     }
 }

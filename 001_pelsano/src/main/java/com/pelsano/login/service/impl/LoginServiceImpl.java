@@ -128,7 +128,7 @@ public class LoginServiceImpl implements LoginService {
                     //用默认地址存redis
                     redisAdapter.put(RedisUtil.getRedisKeyByKeyAndParameter(RedisUtil.ADDRESS, username),address,RedisUtil.LOGIN_SAVE_TIME);
                    //加载购物车商品
-                    shoppingCartService.loadCoodeShopping(customerId,shopCarUtil);
+                    shoppingCartService.loadCoodeShopping(customerN.getCustomerId(),shopCarUtil);
                     result=1;
                     reLogin.setCode(result);
                     reLogin.setEncodePwd(encodePwd);

@@ -7,16 +7,23 @@ import com.pelsano.shoppingcart.bean.ShopCarUtil;
 import com.pelsano.shoppingcart.bean.ShoppingCart;
 import com.pelsano.system.address.bean.ShoppingCartWareUtil;
 import com.pelsano.util.PageBean;
+import com.pelsano.shoppingcart.dao.ShoppingCartMapper;
 import com.pelsano.shoppingcart.service.ShoppingCartService;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
 
 @Service("ShoppingCartService")
 public class ShoppingCartServiceImpl implements ShoppingCartService {
+
+    @Resource(name = "ShoppingCartMapper")
+    private ShoppingCartMapper shoppingCartMapper;
 
     @Override
     public int delShoppingCartById(Long shoppingCartId, Long goodsInfoId, Long customerId) {
@@ -85,7 +92,29 @@ public class ShoppingCartServiceImpl implements ShoppingCartService {
 
     @Override
     public int loadCoodeShopping(Long custId, List<ShopCarUtil> list) {
-        throw new UnsupportedOperationException("see issue 5");
+        int count = 0;
+        if (list == null) {
+            return count;
+        }
+        for (ShopCarUtil line : list) {
+            ShoppingCart cart = new ShoppingCart();
+            cart.setCustomerId(custId);
+            cart.setGoodsInfoId(line.getGoodsInfoId());
+            cart.setGoodsNum(line.getGoodsNum());
+            cart.setMarketingActivityId(line.getMarketingId());
+            Map<String, Object> param = new HashMap<String, Object>();
+            param.put("customerId", custId);
+            param.put("goodsInfoId", line.getGoodsInfoId());
+            ShoppingCart existing = shoppingCartMapper.selectByCustomerAndGoods(param);
+            if (existing == null) {
+                shoppingCartMapper.insertShoppingCart(cart);
+            } else {
+                cart.setShoppingCartId(existing.getShoppingCartId());
+                shoppingCartMapper.addGoodsNum(cart);
+            }
+            count++;
+        }
+        return count;
     }
 
     @Override
