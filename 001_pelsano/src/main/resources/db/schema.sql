@@ -171,7 +171,16 @@ CREATE TABLE IF NOT EXISTS orders (
     order_old_code VARCHAR(64),
     customer_id BIGINT,
     business_id BIGINT,
-    order_price DECIMAL(12, 2)
+    address_id BIGINT,
+    goods_price DECIMAL(12, 2),
+    express_price DECIMAL(12, 2),
+    coupon_price DECIMAL(12, 2),
+    order_price DECIMAL(12, 2),
+    is_card VARCHAR(2) NOT NULL DEFAULT '0',
+    invoice_title VARCHAR(128),
+    invoice_type VARCHAR(8),
+    invoice_content VARCHAR(255),
+    create_time DATETIME
 );
 
 CREATE TABLE IF NOT EXISTS order_goods (
@@ -275,4 +284,26 @@ CREATE TABLE IF NOT EXISTS shopping_cart (
     marketing_activity_id BIGINT,
     order_marketing_id BIGINT,
     shopping_cart_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS express_fee (
+    express_fee_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    third_id BIGINT,
+    distinct_id BIGINT,
+    fee DECIMAL(12, 2) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS coupon (
+    coupon_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    coupon_name VARCHAR(128),
+    coupon_price DECIMAL(12, 2),
+    coupon_least_price DECIMAL(12, 2) NOT NULL DEFAULT 0,
+    end_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS customer_coupon (
+    code_no VARCHAR(64) PRIMARY KEY,
+    coupon_id BIGINT,
+    customer_id BIGINT,
+    is_used VARCHAR(2) NOT NULL DEFAULT '0'
 );

@@ -65,4 +65,24 @@ public abstract class EsbTestSupport {
         }
         return map;
     }
+
+    /**
+     * The payment rows of the stand-ins (stubs/pay.sql with the test keys of stubs/keys); answers
+     * the Alipay row's id.
+     */
+    protected long payRows() throws Exception {
+        String sql = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/pay.sql")), StandardCharsets.UTF_8)
+                .replaceAll("(?m)^--.*$", "").replace("@APP_PRIVATE_KEY@", key("app_private_key"))
+                .replace("@GATEWAY_PUBLIC_KEY@", key("gateway_public_key"));
+        for (String statement : sql.split(";")) {
+            if (!statement.trim().isEmpty()) {
+                jdbc.update(statement);
+            }
+        }
+        return 36L;
+    }
+
+    protected static String key(String name) throws Exception {
+        return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/keys/" + name + ".txt")), StandardCharsets.UTF_8).trim();
+    }
 }

@@ -11,4 +11,6 @@ public interface CustomerAddressMapper1 {
      * 会员的默认收货地址
      */
     CustomerAddress selectDefaultAddr(Long customerId);
+
+    CustomerAddress selectByPrimaryKey(Long addressId);
 }

@@ -13,4 +13,9 @@ public class CustomerAddressMapperImpl1 extends BasicSqlSupport implements Custo
     public CustomerAddress selectDefaultAddr(Long customerId) {
         return selectOne("com.pelsano.customer.dao.CustomerAddressMapper1.selectDefaultAddr", customerId);
     }
+
+    @Override
+    public CustomerAddress selectByPrimaryKey(Long addressId) {
+        return selectOne("com.pelsano.customer.dao.CustomerAddressMapper1.selectByPrimaryKey", addressId);
+    }
 }

@@ -4,6 +4,8 @@ import com.pelsano.manager.base.BasicSqlSupport;
 import com.pelsano.shoppingcart.bean.ShoppingCart;
 import com.pelsano.shoppingcart.dao.ShoppingCartMapper;
 
+import java.math.BigDecimal;
+import java.util.List;
 import java.util.Map;
 
 import org.springframework.stereotype.Repository;
@@ -24,5 +26,60 @@ public class ShoppingCartMapperImpl extends BasicSqlSupport implements ShoppingC
     @Override
     public int addGoodsNum(ShoppingCart shoppingCart) {
         return update("com.pelsano.shoppingcart.dao.ShoppingCartMapper.addGoodsNum", shoppingCart);
+    }
+
+    @Override
+    public int updateGoodsNum(ShoppingCart shoppingCart) {
+        return update("com.pelsano.shoppingcart.dao.ShoppingCartMapper.updateGoodsNum", shoppingCart);
+    }
+
+    @Override
+    public int updateMarketing(ShoppingCart shoppingCart) {
+        return update("com.pelsano.shoppingcart.dao.ShoppingCartMapper.updateMarketing", shoppingCart);
+    }
+
+    @Override
+    public int updateOrderMarketing(ShoppingCart shoppingCart) {
+        return update("com.pelsano.shoppingcart.dao.ShoppingCartMapper.updateOrderMarketing", shoppingCart);
+    }
+
+    @Override
+    public int deleteCustomerLine(Map<String, Object> param) {
+        return delete("com.pelsano.shoppingcart.dao.ShoppingCartMapper.deleteCustomerLine", param);
+    }
+
+    @Override
+    public int deleteByIds(Long[] shoppingCartIds) {
+        return delete("com.pelsano.shoppingcart.dao.ShoppingCartMapper.deleteByIds", shoppingCartIds);
+    }
+
+    @Override
+    public List<ShoppingCart> selectByIds(Long[] shoppingCartIds) {
+        return selectList("com.pelsano.shoppingcart.dao.ShoppingCartMapper.selectByIds", shoppingCartIds);
+    }
+
+    @Override
+    public List<ShoppingCart> selectByCustomer(Map<String, Object> param) {
+        return selectList("com.pelsano.shoppingcart.dao.ShoppingCartMapper.selectByCustomer", param);
+    }
+
+    @Override
+    public int countByCustomer(Long customerId) {
+        return (Integer) selectOne("com.pelsano.shoppingcart.dao.ShoppingCartMapper.countByCustomer", customerId);
+    }
+
+    @Override
+    public int countErrorProducts(Long[] shoppingCartIds) {
+        return (Integer) selectOne("com.pelsano.shoppingcart.dao.ShoppingCartMapper.countErrorProducts", shoppingCartIds);
+    }
+
+    @Override
+    public Long sumGoodsNum(Map<String, Object> param) {
+        return selectOne("com.pelsano.shoppingcart.dao.ShoppingCartMapper.sumGoodsNum", param);
+    }
+
+    @Override
+    public BigDecimal selectExpressFee(Map<String, Object> param) {
+        return selectOne("com.pelsano.shoppingcart.dao.ShoppingCartMapper.selectExpressFee", param);
     }
 }
