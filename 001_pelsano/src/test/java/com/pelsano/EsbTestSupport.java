@@ -73,7 +73,7 @@ public abstract class EsbTestSupport {
     protected long payRows() throws Exception {
         String sql = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/pay.sql")), StandardCharsets.UTF_8)
                 .replaceAll("(?m)^--.*$", "").replace("@APP_PRIVATE_KEY@", key("app_private_key"))
-                .replace("@GATEWAY_PUBLIC_KEY@", key("gateway_public_key"));
+                .replace("@GATEWAY_PUBLIC_KEY@", key("gateway_public_key")).replace("@WECHAT_KEY@", key("wechat_merchant_key"));
         for (String statement : sql.split(";")) {
             if (!statement.trim().isEmpty()) {
                 jdbc.update(statement);
