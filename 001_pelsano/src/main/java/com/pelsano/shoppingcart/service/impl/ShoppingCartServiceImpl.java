@@ -110,17 +110,7 @@ public class ShoppingCartServiceImpl implements ShoppingCartService {
      */
     @Override
     public Map<String, Object> getPayorderThirdPriceMap(Long businessId, List<ShoppingCart> shopdata, Long distinctId) {
-        List<ShoppingCart> lines = groupByStore(shopdata).get(businessId);
-        if (lines == null) {
-            lines = Collections.emptyList();
-        }
-        BigDecimal goodsPrice = goodsPrice(lines);
-        BigDecimal expressPrice = lines.isEmpty() ? BigDecimal.ZERO : calExpressPriceByThirdId(businessId, distinctId, lines);
-        Map<String, Object> result = new HashMap<String, Object>();
-        result.put("goodsPrice", goodsPrice);
-        result.put("expressPrice", expressPrice);
-        result.put("payPrice", goodsPrice.add(expressPrice));
-        return result;
+        return storePrices(businessId, groupByStore(withProducts(shopdata)).get(businessId), distinctId);
     }
 
     /**
@@ -129,8 +119,8 @@ public class ShoppingCartServiceImpl implements ShoppingCartService {
     @Override
     public Map<String, Object> getEveryThirdPriceMap(Long businessId, List<ShoppingCart> shopdata, Long distinctId) {
         Map<String, Object> result = new LinkedHashMap<String, Object>();
-        for (Long thirdId : groupByStore(shopdata).keySet()) {
-            result.put(String.valueOf(thirdId), getPayorderThirdPriceMap(thirdId, shopdata, distinctId));
+        for (Map.Entry<Long, List<ShoppingCart>> store : groupByStore(withProducts(shopdata)).entrySet()) {
+            result.put(String.valueOf(store.getKey()), storePrices(store.getKey(), store.getValue(), distinctId));
         }
         return result;
     }
@@ -175,7 +165,7 @@ public class ShoppingCartServiceImpl implements ShoppingCartService {
                 coupon = coupons.isEmpty() ? null : coupons.get(0);
             }
             Order order = writeOrder(reOrder.getCustomerId(), reOrder.getCustAddress(), store, lines,
-                    calExpressPriceByThirdId(store, distinctId, lines), coupon == null ? BigDecimal.ZERO : coupon.getCouponPrice(),
+                    expressPrice(store, distinctId, lines), coupon == null ? BigDecimal.ZERO : coupon.getCouponPrice(),
                     "0", oldCode);
             if (coupon != null) {
                 OrderCoupon orderCoupon = new OrderCoupon();
@@ -316,14 +306,7 @@ public class ShoppingCartServiceImpl implements ShoppingCartService {
      */
     @Override
     public BigDecimal calExpressPriceByThirdId(Long thirdId, Long cityId, List<ShoppingCart> cartList) {
-        if (getNobaoyouShoppingcarts(cartList, cityId).isEmpty()) {
-            return BigDecimal.ZERO;
-        }
-        Map<String, Object> param = new HashMap<String, Object>();
-        param.put("thirdId", thirdId);
-        param.put("distinctId", cityId);
-        BigDecimal fee = shoppingCartMapper.selectExpressFee(param);
-        return fee == null ? BigDecimal.ZERO : fee;
+        return expressPrice(thirdId, cityId, withProducts(cartList));
     }
 
     /**
@@ -333,7 +316,7 @@ public class ShoppingCartServiceImpl implements ShoppingCartService {
     public Map<String, Object> getNewExpressPrice(Long cityId, List<Long> cartIds, Long cityInfoId) {
         Map<String, Object> result = new LinkedHashMap<String, Object>();
         for (Map.Entry<Long, List<ShoppingCart>> store : groupByStore(findProductListByBoxId(cartIds.toArray(new Long[0]))).entrySet()) {
-            result.put(String.valueOf(store.getKey()), calExpressPriceByThirdId(store.getKey(), cityId, store.getValue()));
+            result.put(String.valueOf(store.getKey()), expressPrice(store.getKey(), cityId, store.getValue()));
         }
         return result;
     }
@@ -343,13 +326,7 @@ public class ShoppingCartServiceImpl implements ShoppingCartService {
      */
     @Override
     public List<ShoppingCart> getNobaoyouShoppingcarts(List<ShoppingCart> cartList, Long disId) {
-        List<ShoppingCart> lines = new ArrayList<ShoppingCart>();
-        for (ShoppingCart line : cartList) {
-            if (!"1".equals(productOf(line).getFreeShipping())) {
-                lines.add(line);
-            }
-        }
-        return lines;
+        return notFreeShipping(withProducts(cartList));
     }
 
     @Override
@@ -423,7 +400,7 @@ public class ShoppingCartServiceImpl implements ShoppingCartService {
         Map<Long, List<ShoppingCart>> stores = groupByStore(lines);
         if (!card) {
             for (Map.Entry<Long, List<ShoppingCart>> store : stores.entrySet()) {
-                expressPrice = expressPrice.add(calExpressPriceByThirdId(store.getKey(), address.getDistinctId(), store.getValue()));
+                expressPrice = expressPrice.add(expressPrice(store.getKey(), address.getDistinctId(), store.getValue()));
             }
         }
         Order order = writeOrder(customerId, address.getAddressId(), stores.keySet().iterator().next(), lines, expressPrice,
@@ -465,7 +442,7 @@ public class ShoppingCartServiceImpl implements ShoppingCartService {
         order.setCreateTime(new Date());
         orderMapper.insertOrder(order);
         for (ShoppingCart line : lines) {
-            GoodsProduct product = productOf(line);
+            GoodsProduct product = line.getGoodsProduct();
             OrderGoods orderGoods = new OrderGoods();
             orderGoods.setOrderId(order.getOrderId());
             orderGoods.setGoodsId(product.getGoodsId());
@@ -507,14 +484,54 @@ public class ShoppingCartServiceImpl implements ShoppingCartService {
         return lines;
     }
 
-    private GoodsProduct productOf(ShoppingCart line) {
-        return goodsProductMapper.queryByGoodsInfoDetail(line.getGoodsInfoId());
+    /**
+     * 调用方给出的行配上数据库中的货品; 以下私有方法只用行上的货品
+     */
+    private List<ShoppingCart> withProducts(List<ShoppingCart> lines) {
+        for (ShoppingCart line : lines) {
+            line.setGoodsProduct(goodsProductMapper.queryByGoodsInfoDetail(line.getGoodsInfoId()));
+        }
+        return lines;
+    }
+
+    private Map<String, Object> storePrices(Long thirdId, List<ShoppingCart> lines, Long distinctId) {
+        if (lines == null) {
+            lines = Collections.emptyList();
+        }
+        BigDecimal goodsPrice = goodsPrice(lines);
+        BigDecimal expressPrice = lines.isEmpty() ? BigDecimal.ZERO : expressPrice(thirdId, distinctId, lines);
+        Map<String, Object> result = new HashMap<String, Object>();
+        result.put("goodsPrice", goodsPrice);
+        result.put("expressPrice", expressPrice);
+        result.put("payPrice", goodsPrice.add(expressPrice));
+        return result;
+    }
+
+    private BigDecimal expressPrice(Long thirdId, Long distinctId, List<ShoppingCart> lines) {
+        if (notFreeShipping(lines).isEmpty()) {
+            return BigDecimal.ZERO;
+        }
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("thirdId", thirdId);
+        param.put("distinctId", distinctId);
+        BigDecimal fee = shoppingCartMapper.selectExpressFee(param);
+        return fee == null ? BigDecimal.ZERO : fee;
+    }
+
+    private List<ShoppingCart> notFreeShipping(List<ShoppingCart> lines) {
+        List<ShoppingCart> result = new ArrayList<ShoppingCart>();
+        for (ShoppingCart line : lines) {
+            if (!"1".equals(line.getGoodsProduct().getFreeShipping())) {
+                result.add(line);
+            }
+        }
+        return result;
     }
 
     private Map<Long, List<ShoppingCart>> groupByStore(List<ShoppingCart> lines) {
         Map<Long, List<ShoppingCart>> stores = new LinkedHashMap<Long, List<ShoppingCart>>();
         for (ShoppingCart line : lines) {
-            stores.computeIfAbsent(productOf(line).getThirdId(), k -> new ArrayList<ShoppingCart>()).add(line);
+            stores.computeIfAbsent(line.getGoodsProduct().getThirdId(), k -> new ArrayList<ShoppingCart>()).add(line);
         }
         return stores;
     }
@@ -522,7 +539,7 @@ public class ShoppingCartServiceImpl implements ShoppingCartService {
     private BigDecimal goodsPrice(List<ShoppingCart> lines) {
         BigDecimal sum = BigDecimal.ZERO;
         for (ShoppingCart line : lines) {
-            sum = sum.add(productOf(line).getGoodsInfoPrice().multiply(BigDecimal.valueOf(line.getGoodsNum())));
+            sum = sum.add(line.getGoodsProduct().getGoodsInfoPrice().multiply(BigDecimal.valueOf(line.getGoodsNum())));
         }
         return sum;
     }
