@@ -200,7 +200,7 @@ public class WxPayExecutingRequest {
 		String requestBody = WXPayUtil.generateSignedXml(packageParams, Configure.getKey());
 		String sign = WXPayUtil.generateSignature(packageParams, Configure.getKey());
 		CloseableHttpClient httpClient = WXPayUtil.getWxRefundHttpClient();
-		if(httpClient!=null){
+		if(httpClient==null){
 			httpClient = WXPayUtil.getWxRefundHttpClient();
 		}
 		ResponseDatas result = new ResponseDatas();

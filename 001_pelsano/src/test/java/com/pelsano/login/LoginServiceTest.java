@@ -56,8 +56,10 @@ public class LoginServiceTest extends EsbTestSupport {
     }
 
     @Test
-    public void refusesBadCaptchaUnknownNameWrongPasswordAndFrozenCustomer() throws Exception {
+    public void refusesBadCaptchaUnknownNameWrongPasswordLockedAndFrozenCustomer() throws Exception {
         assertEquals(3, login("alice", "secret", "zzzz").get("code").asInt());
+        assertEquals(3, login("alice", "secret", "").get("code").asInt());
+        assertTrue(login(null, "secret", "abcd").has("error"));
         assertEquals(2, login("nobody", "secret", "abcd").get("code").asInt());
         assertEquals(4, login("alice", "wrong", "abcd").get("code").asInt());
         assertEquals(1, (int) jdbc.queryForObject("SELECT login_error_count FROM customer WHERE customer_id = ?", Integer.class, customerId));
@@ -65,6 +67,7 @@ public class LoginServiceTest extends EsbTestSupport {
             login("alice", "wrong", "abcd");
         }
         assertEquals(5, login("alice", "wrong", "abcd").get("code").asInt());
+        assertEquals(5, login("alice", "secret", "abcd").get("code").asInt());
 
         jdbc.update("INSERT INTO customer (customer_username, customer_password, unique_code, salt_val, is_flag) VALUES ('frozen', ?, 'U1', 'S1', '1')", STORED);
         assertEquals(0, login("frozen", "secret", "abcd").get("code").asInt());

@@ -18,6 +18,7 @@ import com.pelsano.shoppingcart.bean.ShopCarUtil;
 import com.pelsano.shoppingcart.service.ShoppingCartService;
 import com.pelsano.util.UtilDate;
 import com.pelsano.utils.SecurityUtil;
+import com.yqbsoft.laser.service.esb.core.ApiException;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -39,7 +40,6 @@ public class LoginServiceImpl implements LoginService {
     private static final String UTYPE="uType";
     private static final String USENAME="username";
 
-    private CustomerAddress address;
     @Resource(name="customerMapper")
     private CustomerMapper customerMapper;
     @Resource(name = "customerAddressMapperM")
@@ -66,7 +66,7 @@ public class LoginServiceImpl implements LoginService {
         int result=0;//返回结果1:登陆成功、2：用户为空，3：验证码不正确，4：密码错误，5：错误5次以上
        ReLogin reLogin =new ReLogin();
         try{
-            if(StringUtils.isNotEmpty(code) && ! patchca.equals(code)){
+            if(! StringUtils.equals(patchca, code)){
             result=3;
             reLogin.setCode(result);
             return reLogin;
@@ -86,6 +86,11 @@ public class LoginServiceImpl implements LoginService {
             if(null != customerN){
                 String encodePwd = SecurityUtil.getStoreLogpwd(customerN.getUniqueCode(), password , customerN.getSaltVal());
                 if (encodePwd.equals(customerN.getCustomerPassword())){
+                    if(null != customerN.getLoginErrorCount() && customerN.getLoginErrorCount()>5){
+                        result=5;
+                        reLogin.setCode(result);
+                        return reLogin;
+                    }
                     if ("1".equals(customerN.getIsFlag())){
                         result=0;
                         reLogin.setCode(result);
@@ -122,7 +127,7 @@ public class LoginServiceImpl implements LoginService {
                     redisAdapter.put(RedisUtil.getRedisKeyByKeyAndParameter(RedisUtil.CUSTOMERID, username),customerN.getCustomerId(),RedisUtil.LOGIN_SAVE_TIME);
 
                    //获取用户的默认地址
-                    address = addressMapper.selectDefaultAddr(customerN.getCustomerId());
+                    CustomerAddress address = addressMapper.selectDefaultAddr(customerN.getCustomerId());
                     //加载最近浏览记录
                     browserecordService.loadBrowerecord(customerN.getCustomerId(),browserecords);
                     //用默认地址存redis
@@ -156,7 +161,7 @@ public class LoginServiceImpl implements LoginService {
                 result=2;
             reLogin.setCode(result);
         }catch (Exception e) {
-            e.printStackTrace();
+            throw new ApiException("od.LoginServiceImpl.checkCustomerExists.ex", e);
         }
         return reLogin;
     }
@@ -208,7 +213,7 @@ public class LoginServiceImpl implements LoginService {
                 reLogin.setCustomer2(customer);
                 reLogin.setCustomerId(customer.getCustomerId());
                //获取用户的默认地址
-                address = addressMapper.selectDefaultAddr(customer.getCustomerId());
+                CustomerAddress address = addressMapper.selectDefaultAddr(customer.getCustomerId());
                 reLogin.setCustomerAddress(address);
 
                 shoppingCartService.loadCoodeShopping(customerId,list);

@@ -132,11 +132,9 @@ public class RepairCostServiceImpl extends BaseServiceImpl implements RepairCost
             return null;
         }
         try {
-            // Lookup errors are logged and turned into null, the same result as a missing row.
             return repairCostMapper.selectByPrimaryKey(repairId);
         } catch (Exception e) {
-            logger.error(SYS_CODE + ".getRepairCostModelById", e);
-            return null;
+            throw new ApiException(SYS_CODE + ".getRepairCostModelById.ex", e);
         }
     }
 
@@ -147,8 +145,7 @@ public class RepairCostServiceImpl extends BaseServiceImpl implements RepairCost
         try {
             return repairCostMapper.getByCode(map);
         } catch (Exception e) {
-            logger.error(SYS_CODE + ".getRepairCostModelByCode", e);
-            return null;
+            throw new ApiException(SYS_CODE + ".getRepairCostModelByCode.ex", e);
         }
     }
 
@@ -259,10 +256,7 @@ public class RepairCostServiceImpl extends BaseServiceImpl implements RepairCost
             // fields the domain does not hold keep their stored values.
             BeanUtils.copyAllPropertys(repairCostReturn,repairCostDomain);
         } catch (Exception e) {
-            logger.error(SYS_CODE + ".makeRepairCost", e);
-            // A copy failure yields null, and the later calls then skip saving or updating without
-            // an error.
-            return null;
+            throw new ApiException(SYS_CODE + ".makeRepairCost.ex", e);
         }
         return repairCostReturn;
     }
@@ -278,8 +272,7 @@ public class RepairCostServiceImpl extends BaseServiceImpl implements RepairCost
         try {
             return repairCostMapper.query(param);
         } catch (Exception e) {
-            logger.error(SYS_CODE + ".queryRepairCostModel", e);
-            return null;
+            throw new ApiException(SYS_CODE + ".queryRepairCostModel.ex", e);
         }
     }
 
@@ -315,8 +308,6 @@ public class RepairCostServiceImpl extends BaseServiceImpl implements RepairCost
         RepairCost repairCost = makeRepairCost(repairCostDomain, null);
         setRepairCostDefault(repairCost);
         saveRepairCostModel(repairCost);
-        // If makeRepairCost returned null, the nothing-saved paths are skipped and this line
-        // throws NullPointerException.
         return repairCost.getOrderCode();
     }
 
