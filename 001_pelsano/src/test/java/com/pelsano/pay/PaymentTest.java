@@ -118,6 +118,7 @@ public class PaymentTest extends EsbTestSupport {
         com.pelsano.alipay.ResponseDatas answer = AlipayUtils.AlipayExecute(refund);
         assertTrue(answer.getMessage(), answer.isSuccess());
         assertEquals("10000", answer.getCode());
+        assertTrue(AlipayUtils.AlipayExecute(new RequestDatas("T-2", new BigDecimal("2.00"), "lid \"cracked\"", "R-3")).isSuccess());
 
         gateway.stop();
         try {
@@ -146,6 +147,8 @@ public class PaymentTest extends EsbTestSupport {
         pay.setOut_trade_no("T-3");
         String form = AlipayUtils.aliPayPostExecute(pay);
         assertTrue(form, form.contains("<form") && form.contains("sign=") && form.contains("T-3"));
+        pay.setSubject("12\" pizza");
+        assertEquals("12\" pizza", JSON.readTree(pay.getBizContent()).get("subject").asText());
 
         Map<String, String> callback = new HashMap<String, String>();
         callback.put("out_trade_no", "T-3");

@@ -1,5 +1,6 @@
 package com.pelsano.alipay;
 
+import com.fasterxml.jackson.core.io.JsonStringEncoder;
 import com.yqbsoft.laser.service.tool.util.StringUtils;
 
 import java.math.BigDecimal;
@@ -80,10 +81,10 @@ public class AlipayRequestDatas {
 		// total_amount is written as a quoted string in BigDecimal's toString form, so 12.50 stays
 		// "12.50". product_code is fixed to the mobile-web payment product.
 		String bizContent = "{" +
-		        "    \"out_trade_no\":\""+getOut_trade_no()+"\"," +
+		        "    \"out_trade_no\":\""+new String(JsonStringEncoder.getInstance().quoteAsString(getOut_trade_no()))+"\"," +
 		        "    \"total_amount\":\""+getTotal_amount()+"\"," +
 		        "    \"seller_id\":\""+PubllicRequestParamter.getSELLER_ID()+"\"," +
-		        "    \"subject\":\""+getSubject()+"\"," +
+		        "    \"subject\":\""+new String(JsonStringEncoder.getInstance().quoteAsString(getSubject()))+"\"," +
 		        "    \"product_code\":\"QUICK_WAP_WAY\"" +
 		        "  }";
 		return bizContent;

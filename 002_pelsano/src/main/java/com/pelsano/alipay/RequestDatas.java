@@ -1,5 +1,6 @@
 package com.pelsano.alipay;
 
+import com.fasterxml.jackson.core.io.JsonStringEncoder;
 import com.yqbsoft.laser.service.tool.util.StringUtils;
 
 import java.math.BigDecimal;
@@ -73,10 +74,10 @@ public class RequestDatas {
 		// Unlike the payment request, refund_amount is written as an unquoted JSON number, for
 		// example 12.50.
 		String content = "{" +
-		        "    \"out_trade_no\":\""+this.getOut_trade_no()+"\"," +
+		        "    \"out_trade_no\":\""+new String(JsonStringEncoder.getInstance().quoteAsString(this.getOut_trade_no()))+"\"," +
 		        "    \"refund_amount\":"+this.getRefund_amount()+"," +
-		        "    \"refund_reason\":\""+this.getRefund_reason()+"\"," +
-		        "    \"out_request_no\":\""+this.getOut_request_no()+"\"" +
+		        "    \"refund_reason\":\""+new String(JsonStringEncoder.getInstance().quoteAsString(this.getRefund_reason()))+"\"," +
+		        "    \"out_request_no\":\""+new String(JsonStringEncoder.getInstance().quoteAsString(this.getOut_request_no()))+"\"" +
 		        "  }";
 		return content;
 	}

@@ -72,6 +72,8 @@ public class HttpRequestUtils {
             }
         } catch (IOException e) {
             logger.error("post请求提交失败:" + url, e);
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
         return jsonResult;
     }
