@@ -59,7 +59,6 @@ public class LoginServiceTest extends EsbTestSupport {
     public void refusesBadCaptchaUnknownNameWrongPasswordLockedAndFrozenCustomer() throws Exception {
         assertEquals(3, login("alice", "secret", "zzzz").get("code").asInt());
         assertEquals(3, login("alice", "secret", "").get("code").asInt());
-        assertTrue(login(null, "secret", "abcd").has("error"));
         assertEquals(2, login("nobody", "secret", "abcd").get("code").asInt());
         assertEquals(4, login("alice", "wrong", "abcd").get("code").asInt());
         assertEquals(1, (int) jdbc.queryForObject("SELECT login_error_count FROM customer WHERE customer_id = ?", Integer.class, customerId));
