@@ -27,4 +27,4 @@ CREATE USER IF NOT EXISTS 'pelsano'@'localhost' IDENTIFIED BY 'pelsano';
 GRANT ALL ON pelsano.* TO 'pelsano'@'127.0.0.1';
 GRANT ALL ON pelsano.* TO 'pelsano'@'localhost';
 SQL
-mariadb pelsano < 001_pelsano/src/main/resources/db/schema.sql
+mariadb pelsano < src/main/resources/db/schema.sql
