@@ -23,7 +23,7 @@ public class OrderGoodsMapperImpl extends BasicSqlSupport implements OrderGoodsM
 
     @Override
     public int selectThirdselectOrderGoodsListListByTimeCount(Map<String, Object> paramMap) {
-        return (Integer) selectOne("com.pelsano.order.dao.OrderGoodsMapper.selectThirdselectOrderGoodsListListByTimeCount", paramMap);
+        return selectOne("com.pelsano.order.dao.OrderGoodsMapper.selectThirdselectOrderGoodsListListByTimeCount", paramMap);
     }
 
     @Override
@@ -58,12 +58,12 @@ public class OrderGoodsMapperImpl extends BasicSqlSupport implements OrderGoodsM
 
     @Override
     public int queryOrderCountBygoodsIds(Long[] goodsIds) {
-        return (Integer) selectOne("com.pelsano.order.dao.OrderGoodsMapper.queryOrderCountBygoodsIds", goodsIds);
+        return selectOne("com.pelsano.order.dao.OrderGoodsMapper.queryOrderCountBygoodsIds", goodsIds);
     }
 
     @Override
     public int queryOrderCountBygoodsInfoIds(Long[] goodsInfoIds) {
-        return (Integer) selectOne("com.pelsano.order.dao.OrderGoodsMapper.queryOrderCountBygoodsInfoIds", goodsInfoIds);
+        return selectOne("com.pelsano.order.dao.OrderGoodsMapper.queryOrderCountBygoodsInfoIds", goodsInfoIds);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class OrderGoodsMapperImpl extends BasicSqlSupport implements OrderGoodsM
 
     @Override
     public int queryGoodsBuyRecord(Long goodsId) {
-        return (Integer) selectOne("com.pelsano.order.dao.OrderGoodsMapper.queryGoodsBuyRecord", goodsId);
+        return selectOne("com.pelsano.order.dao.OrderGoodsMapper.queryGoodsBuyRecord", goodsId);
     }
 
     @Override

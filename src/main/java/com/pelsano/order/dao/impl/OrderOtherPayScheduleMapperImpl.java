@@ -20,8 +20,8 @@ public class OrderOtherPayScheduleMapperImpl extends BasicSqlSupport implements 
 
 	@Override
 	public OrderOtherPaySchedule selectByPrimaryKey(String orderCode){
-		// Keyed by order code; the cast assumes the statement yields an OrderOtherPaySchedule.
-		return(OrderOtherPaySchedule)this.selectOne("com.pelsano.web.order.dao.OrderOtherPayScheduleMapper.selectByPrimaryKey", orderCode);
+		// Keyed by order code.
+		return this.selectOne("com.pelsano.web.order.dao.OrderOtherPayScheduleMapper.selectByPrimaryKey", orderCode);
 	}
 
     @Override

@@ -59,7 +59,7 @@ public class OrderBackGoodsMapperImpl extends BasicSqlSupport implements OrderBa
     public int count(Map<String, Object> parameters) {
         // Unboxing fails with a NullPointerException if the statement returns no value, so the
         // count query must always yield a number.
-        return (Integer) this.selectOne("com.pelsano.orderbackgoods.dao.OrderBackGoodsMapper.count", parameters);
+        return this.selectOne("com.pelsano.orderbackgoods.dao.OrderBackGoodsMapper.count", parameters);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class OrderBackGoodsMapperImpl extends BasicSqlSupport implements OrderBa
 
     @Override
     public OrderBackGoods getByCode(Map<String, Object> map) {
-        return (OrderBackGoods) this.selectOne("com.pelsano.orderbackgoods.dao.OrderBackGoodsMapper.getByCode", map);
+        return this.selectOne("com.pelsano.orderbackgoods.dao.OrderBackGoodsMapper.getByCode", map);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class OrderBackGoodsMapperImpl extends BasicSqlSupport implements OrderBa
 
     @Override
     public OrderBackGoods selectByPrimaryKey(Long backGoodsId) {
-        return (OrderBackGoods) this.selectOne("com.pelsano.orderbackgoods.dao.OrderBackGoodsMapper.selectByPrimaryKey",backGoodsId);
+        return this.selectOne("com.pelsano.orderbackgoods.dao.OrderBackGoodsMapper.selectByPrimaryKey",backGoodsId);
     }
 
     @Override

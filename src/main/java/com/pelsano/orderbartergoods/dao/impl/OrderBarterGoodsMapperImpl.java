@@ -59,9 +59,9 @@ public class OrderBarterGoodsMapperImpl extends BasicSqlSupport implements Order
 
     @Override
     public int count(Map<String, Object> param) {
-        // The unboxing cast throws NullPointerException if the statement returns no value, and
+        // Unboxing throws NullPointerException if the statement returns no value, and
         // ClassCastException if the mapping yields a type other than Integer.
-        return (Integer) selectOne("com.pelsano.orderbartergoods.dao.OrderBarterGoodsMapper.count",param);
+        return selectOne("com.pelsano.orderbartergoods.dao.OrderBarterGoodsMapper.count",param);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class OrderBarterGoodsMapperImpl extends BasicSqlSupport implements Order
     public OrderBarterGoods getByCode(Map<String, Object> param) {
         // Returns a single row; if the statement matches more than one row, selectOne fails rather
         // than picking one.
-        return (OrderBarterGoods) selectOne("com.pelsano.orderbartergoods.dao.OrderBarterGoodsMapper.getByCode",param);
+        return selectOne("com.pelsano.orderbartergoods.dao.OrderBarterGoodsMapper.getByCode",param);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class OrderBarterGoodsMapperImpl extends BasicSqlSupport implements Order
 
     @Override
     public OrderBarterGoods selectByPrimaryKey(Long orderBarterGoodsId) {
-        return (OrderBarterGoods) selectOne("com.pelsano.orderbartergoods.dao.OrderBarterGoodsMapper.selectByPrimaryKey",orderBarterGoodsId);
+        return selectOne("com.pelsano.orderbartergoods.dao.OrderBarterGoodsMapper.selectByPrimaryKey",orderBarterGoodsId);
     }
 
     @Override

@@ -57,9 +57,9 @@ public class OrderImageMapperImpl extends BasicSqlSupport implements OrderImageM
 
     @Override
     public int count(Map<String, Object> criteria) {
-        // The count statement must return an integer. The cast unboxes the result, so a null
+        // The count statement must return an integer. The result is unboxed, so a null
         // result throws rather than giving zero.
-        return (Integer) selectOne("com.pelsano.orderrepaircost.dao.OrderImageMapper.count", criteria);
+        return selectOne("com.pelsano.orderrepaircost.dao.OrderImageMapper.count", criteria);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class OrderImageMapperImpl extends BasicSqlSupport implements OrderImageM
 
     @Override
     public OrderImage selectByPrimaryKey(Long imageId) {
-        return (OrderImage) selectOne("com.pelsano.orderrepaircost.dao.OrderImageMapper.selectByPrimaryKey", imageId);
+        return selectOne("com.pelsano.orderrepaircost.dao.OrderImageMapper.selectByPrimaryKey", imageId);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class RepairCostMapperImpl extends BasicSqlSupport implements RepairCostM
     public int count(Map<String, Object> criteria) {
         // The count result is unboxed to an int, so the mapped query must return a non-null
         // integer.
-        return (Integer) selectOne("com.pelsano.orderrepaircost.dao.RepairCostMapper.count", criteria);
+        return selectOne("com.pelsano.orderrepaircost.dao.RepairCostMapper.count", criteria);
     }
 
     @Override
@@ -65,12 +65,12 @@ public class RepairCostMapperImpl extends BasicSqlSupport implements RepairCostM
     public RepairCost getByCode(Map<String, Object> criteria) {
         // getByCode and selectRepairCostByCode run separate mapped statements. Each expects zero
         // or one matching row.
-        return (RepairCost) selectOne("com.pelsano.orderrepaircost.dao.RepairCostMapper.getByCode", criteria);
+        return selectOne("com.pelsano.orderrepaircost.dao.RepairCostMapper.getByCode", criteria);
     }
 
     @Override
     public RepairCost selectRepairCostByCode(Map<String, Object> selectCriteria) {
-        return (RepairCost) selectOne("com.pelsano.orderrepaircost.dao.RepairCostMapper.selectRepairCostByCode", selectCriteria);
+        return selectOne("com.pelsano.orderrepaircost.dao.RepairCostMapper.selectRepairCostByCode", selectCriteria);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class RepairCostMapperImpl extends BasicSqlSupport implements RepairCostM
 
     @Override
     public RepairCost selectByPrimaryKey(Long orderRepairId) {
-        return (RepairCost) selectOne("com.pelsano.orderrepaircost.dao.RepairCostMapper.selectByPrimaryKey", orderRepairId);
+        return selectOne("com.pelsano.orderrepaircost.dao.RepairCostMapper.selectByPrimaryKey", orderRepairId);
     }
 
     /**
@@ -116,7 +116,7 @@ public class RepairCostMapperImpl extends BasicSqlSupport implements RepairCostM
     public int searchRepairCostCount(Map<String, Object> params) {
         // This count goes with searchRepairCostList for paging. Both should take the same filter
         // params so the total agrees with the listed rows.
-        return (Integer) selectOne("com.pelsano.orderrepaircost.dao.RepairCostMapper.searchRepairCostCount", params);
+        return selectOne("com.pelsano.orderrepaircost.dao.RepairCostMapper.searchRepairCostCount", params);
     }
 
     @Override
@@ -128,6 +128,6 @@ public class RepairCostMapperImpl extends BasicSqlSupport implements RepairCostM
     public RepairCost selectAllByBackOrderId(Long backOrderId) {
         // Uses selectOne, so more than one repair cost row for the same back order id makes this
         // call fail.
-        return (RepairCost) selectOne("com.pelsano.orderrepaircost.dao.RepairCostMapper.selectAllByBackOrderId", backOrderId);
+        return selectOne("com.pelsano.orderrepaircost.dao.RepairCostMapper.selectAllByBackOrderId", backOrderId);
     }
 }

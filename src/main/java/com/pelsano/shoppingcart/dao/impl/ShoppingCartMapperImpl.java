@@ -65,12 +65,12 @@ public class ShoppingCartMapperImpl extends BasicSqlSupport implements ShoppingC
 
     @Override
     public int countByCustomer(Long customerId) {
-        return (Integer) selectOne("com.pelsano.shoppingcart.dao.ShoppingCartMapper.countByCustomer", customerId);
+        return selectOne("com.pelsano.shoppingcart.dao.ShoppingCartMapper.countByCustomer", customerId);
     }
 
     @Override
     public int countErrorProducts(Long[] shoppingCartIds) {
-        return (Integer) selectOne("com.pelsano.shoppingcart.dao.ShoppingCartMapper.countErrorProducts", shoppingCartIds);
+        return selectOne("com.pelsano.shoppingcart.dao.ShoppingCartMapper.countErrorProducts", shoppingCartIds);
     }
 
     @Override
