@@ -39,7 +39,6 @@ public class AlipayUtils {
 		// Must run before any static call; until then alipayUtils is null and getAlipayClient or
 		// rsaCheckV1 throw NullPointerException.
 		AlipayUtils.alipayUtils = this;
-		alipayUtils.payMapper = this.payMapper;
         try {
         	// A failure here is only printed, so startup continues with a null client and the next
         	// call retries initialization.
@@ -109,7 +108,7 @@ public class AlipayUtils {
 			// 设置返回码
 			result.setCode(response.getCode());
 			// 设置返回码描述信息
-			result.setMessage(response.getMsg());;
+			result.setMessage(response.getMsg());
 			
 		} catch (Exception e) {
 			// Any exception becomes a failed result with a fixed message, so callers never see the
@@ -129,12 +128,10 @@ public class AlipayUtils {
 		alipayRequest.setReturnUrl(requestDatas.getReturnUrl());
 		alipayRequest.setNotifyUrl(requestDatas.getNotifyUrl());//在公共参数中设置回跳和通知地址
 		alipayRequest.setBizContent(requestDatas.getBizContent());//填充业务参数
-		String form = "";
 		// pageExecute builds the signed page form locally instead of calling the gateway; the body
 		// is returned for the client to submit.
 		AlipayTradeWapPayResponse alipayTradeWapPayResponse = alipayClient.pageExecute(alipayRequest);
-		form = alipayTradeWapPayResponse.getBody();
-		return form;
+		return alipayTradeWapPayResponse.getBody();
 	}
 	
 

@@ -22,11 +22,10 @@ public class HttpClientRequest {
      * Whatever client is passed in is closed in the finally block, so a caller cannot reuse it
      * afterwards. A null client means a default one is created here.
      */
-    public static String httpClientPostRequest(CloseableHttpClient httpclients, String url, String body)
+    public static String httpClientPostRequest(CloseableHttpClient httpclient, String url, String body)
             throws Exception {
         logger.debug("--------------------开始执行post请求-------------------");
         String responseDatas = "";
-        CloseableHttpClient httpclient = httpclients;
         CloseableHttpResponse response = null;
         try {
             if (httpclient == null) {
@@ -36,7 +35,7 @@ public class HttpClientRequest {
             // The body is turned into bytes with the platform default charset and reread as
             // ISO-8859-1, which StringEntity's default encoding writes back unchanged. The wire
             // bytes therefore match the default-charset bytes of the body.
-            StringEntity reqEntity = new StringEntity(new String(body.toString().getBytes(), "ISO8859-1"));
+            StringEntity reqEntity = new StringEntity(new String(body.getBytes(), "ISO8859-1"));
             httppost.setEntity(reqEntity);
             logger.debug("执行post请求 url : " + httppost.getURI());
             response = httpclient.execute(httppost);

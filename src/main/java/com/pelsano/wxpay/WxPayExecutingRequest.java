@@ -41,7 +41,6 @@ public class WxPayExecutingRequest {
 	@PostConstruct
 	public void initUtils(){
 		wxPayUtils = this;
-		wxPayUtils.payMapper = payMapper;
 		init();
 	}
 	

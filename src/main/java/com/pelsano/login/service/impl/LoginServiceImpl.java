@@ -33,7 +33,6 @@ import javax.annotation.Resource;
 import org.apache.commons.lang.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
-import org.springframework.web.servlet.ModelAndView;
 
 @Service("loginServiceM")
 public class LoginServiceImpl implements LoginService {
@@ -169,7 +168,6 @@ public class LoginServiceImpl implements LoginService {
     //免登陆
     @Override
     public ReLogin checkCookie(Long customerId,String password,List<ShopCarUtil> list,String ip ,String url) {
-        ModelAndView mav = new ModelAndView();
         String name = "";
         ReLogin reLogin=new ReLogin();
         try {
@@ -186,10 +184,9 @@ public class LoginServiceImpl implements LoginService {
             }
             paramMap.put("username", name);
             paramMap.put("password", password);
-            Customer customer = null;
             // 根据customerId查询用户
             System.out.println("----------------------"+"根据customerId查询customer"+customerId);
-            customer = customerMapper.selectByPrimaryKey(customerId);
+            Customer customer = customerMapper.selectByPrimaryKey(customerId);
             System.out.println("----------------------------"+"查出的customer"+customer);
             if (customer != null && StringUtils.isNotEmpty(password) && password.equals(customer.getCustomerPassword())) {
                 System.out.println("----------------------omecustr不为空");

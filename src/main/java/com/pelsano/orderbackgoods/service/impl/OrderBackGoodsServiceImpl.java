@@ -229,8 +229,7 @@ public class OrderBackGoodsServiceImpl extends BaseServiceImpl implements  Order
 
     private List<OrderBackGoods> queryOrderBackGoodsModelPage(Map<String, Object> parammap) {
         try {
-        	List<OrderBackGoods> list = orderBackGoodsMapper.query(parammap);
-            return list;
+            return orderBackGoodsMapper.query(parammap);
         } catch (Exception e) {
             logger.error(SYS_CODE + ".queryOrderBackGoodsModel", e);
             // Returning null lets the page result carry a null list next to a count that may still

@@ -74,13 +74,12 @@ public class OrderBarterGoodsServiceImpl extends BaseServiceImpl implements Orde
      * A failed lookup is logged and yields 0, so callers cannot tell an error from an empty table.
      */
     private int getOrderBarterGoodsMaxCode() {
-        int code = 0;
         try {
             return orderBarterGoodsMapper.getMaxCode();
         } catch (Exception e) {
             this.logger.error(SYS_CODE + ".getOrderBarterGoodsMaxCode", e);
         }
-        return code;
+        return 0;
     }
 
     private void setOrderBarterGoodsUpdataDefault(OrderBarterGoods orderBarterGoods) {

@@ -79,12 +79,11 @@ public class OrderImageServiceImpl extends BaseServiceImpl implements OrderImage
     }
 
     private int getOrderImageMaxCode() {
-        int code = 0;
         try {
             return orderImageMapper.getMaxCode();
         } catch (Exception e) {
             this.logger.error(SYS_CODE + ".getOrderImageMaxCode", e);
-            return code;
+            return 0;
         }
     }
 
@@ -105,7 +104,6 @@ public class OrderImageServiceImpl extends BaseServiceImpl implements OrderImage
         } catch (Exception e) {
             throw new ApiException(SYS_CODE + ".saveOrderImageModel.ex", e);
         }
-        return;
     }
 
     private OrderImage getOrderImageModelById(Long id) {
@@ -155,7 +153,6 @@ public class OrderImageServiceImpl extends BaseServiceImpl implements OrderImage
         if (1 != i) {
             throw new ApiException(SYS_CODE + ".delOrderImageModelByCode.num");
         }
-        return;
     }
 
     /**
@@ -175,7 +172,6 @@ public class OrderImageServiceImpl extends BaseServiceImpl implements OrderImage
         if (1 != i) {
             throw new ApiException(SYS_CODE + ".deleteOrderImageModel.num");
         }
-        return;
     }
 
     private void updateOrderImageModel(OrderImage orderImage)
@@ -188,7 +184,6 @@ public class OrderImageServiceImpl extends BaseServiceImpl implements OrderImage
         } catch (Exception e) {
             throw new ApiException(SYS_CODE + ".updateOrderImageModel.ex", e);
         }
-        return;
     }
 
     /**
@@ -214,7 +209,6 @@ public class OrderImageServiceImpl extends BaseServiceImpl implements OrderImage
         if (i <= 0) {
             throw new ApiException(SYS_CODE + ".updateStateOrderImageModel.null");
         }
-        return;
     }
 
     /**

@@ -82,7 +82,6 @@ public class RepairCostServiceImpl extends BaseServiceImpl implements RepairCost
      * @return
      */
     private int getRepairCostMaxCode() {
-        int code =0;
         try {
             // A mapper failure is logged and 0 is returned, so callers cannot tell an error from
             // an empty table.
@@ -90,7 +89,7 @@ public class RepairCostServiceImpl extends BaseServiceImpl implements RepairCost
         } catch (Exception e) {
             logger.error(SYS_CODE + ".getRepairCostMaxCode", e);
         }
-        return code;
+        return 0;
     }
     
     /**
@@ -400,8 +399,6 @@ public class RepairCostServiceImpl extends BaseServiceImpl implements RepairCost
 
 	@Override
 	public RepairCost selectRepairCostByCode(Map<String, Object> map) {
-		// The first call's result is discarded; only the second query's result is returned.
-		repairCostMapper.selectRepairCostByCode(map);
 		return repairCostMapper.selectRepairCostByCode(map);
 	}
 
@@ -423,8 +420,6 @@ public class RepairCostServiceImpl extends BaseServiceImpl implements RepairCost
 
 	@Override
 	public List<RepairCost> selectAllByOrderCode(String orderCode) {
-		// The first call's result is discarded; only the second query's result is returned.
-		repairCostMapper.selectAllByOrderCode(orderCode);
 		return repairCostMapper.selectAllByOrderCode(orderCode);
 	}
 

@@ -38,15 +38,14 @@ public class PayServiceImpl implements IPayService {
 
 		// A null order, goodsName or payTotalPrice throws here, before the try block, so the
 		// empty-result fallback does not catch it.
-		Order order1 = order;
 		// 商户订单号，商户网站订单系统中唯一订单号，必填
-		String outTradeNo = new String(order1.getOrderOldCode());
+		String outTradeNo = new String(order.getOrderOldCode());
 		// 订单名称，必填
 		String subject = new String(goodsName);
 		// 付款金额，必填
-		String totalFee = new String(payTotalPrice.toString());
+		String totalFee = payTotalPrice.toString();
 		// 商品描述，可空
-		String body = new String("网购订单");
+		String body = "网购订单";
 
 		// 构造请求对象
 		AlipayTradePagePayRequest alipayRequest = new AlipayTradePagePayRequest();
