@@ -96,7 +96,7 @@ public class AlipayUtils {
 		try {
 			AlipayClient alipayClient = getAlipayClient();
 			AlipayTradeRefundRequest request = new AlipayTradeRefundRequest();
-			request.setBizContent(requestData.getzContent());
+			request.setBizContent(requestData.getBizContent());
 			
 			
 			AlipayTradeRefundResponse response = alipayClient.execute(request);

@@ -54,7 +54,7 @@ public class RequestDatas {
 	/**
 	 * 校验参数并生成支付宝退款接口的biz_content
 	 */
-	public String getzContent() throws Exception {
+	public String getBizContent() throws Exception {
 		// Validation stops at the first failing field.
 		if(StringUtils.isEmpty(this.getOut_trade_no())) {
 			throw new Exception("退款接口out_trade_no为必输项");

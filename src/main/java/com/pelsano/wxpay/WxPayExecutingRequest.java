@@ -95,22 +95,22 @@ public class WxPayExecutingRequest {
 		String nonce_str = WXPayUtil.generateNonceStr();
 		// TreeMap keeps keys in ascending order, which the WeChat Pay signature needs when joining
 		// the key=value pairs.
-		SortedMap<String, String> packageParamsMix = new TreeMap<>();
-		packageParamsMix.put("appid", Configure.getAppId());	    
-		packageParamsMix.put("body", requestParameter.getBody());
-		packageParamsMix.put("mch_id", Configure.getMchId());
-		packageParamsMix.put("nonce_str",nonce_str);
-		packageParamsMix.put("notify_url",requestParameter.getNotifyUrl());  //支付成功后的回调地址
-		packageParamsMix.put("out_trade_no", requestParameter.getOutTradeNo());
-		packageParamsMix.put("spbill_create_ip",requestParameter.getApbillCreateIp());
-		packageParamsMix.put("total_fee", requestParameter.getTotalFee()+"");     //金额
-		packageParamsMix.put("trade_type", requestParameter.getTradeType());
-		packageParamsMix.put("openid", requestParameter.getOpenid());
-		String requestBody = WXPayUtil.generateSignedXml(packageParamsMix, Configure.getKey());
+		SortedMap<String, String> packageParams = new TreeMap<>();
+		packageParams.put("appid", Configure.getAppId());	    
+		packageParams.put("body", requestParameter.getBody());
+		packageParams.put("mch_id", Configure.getMchId());
+		packageParams.put("nonce_str",nonce_str);
+		packageParams.put("notify_url",requestParameter.getNotifyUrl());  //支付成功后的回调地址
+		packageParams.put("out_trade_no", requestParameter.getOutTradeNo());
+		packageParams.put("spbill_create_ip",requestParameter.getApbillCreateIp());
+		packageParams.put("total_fee", requestParameter.getTotalFee()+"");     //金额
+		packageParams.put("trade_type", requestParameter.getTradeType());
+		packageParams.put("openid", requestParameter.getOpenid());
+		String requestBody = WXPayUtil.generateSignedXml(packageParams, Configure.getKey());
 		System.out.println("带有 sign 的 XML 格式字符串-------------------------"+ requestBody);
 		// This is the signature of the outgoing request. It is what gets copied into the result,
 		// not a signature over client-side payment parameters.
-		String sign = WXPayUtil.generateSignature(packageParamsMix, Configure.getKey());
+		String sign = WXPayUtil.generateSignature(packageParams, Configure.getKey());
 		System.out.println("签名-------------------"+ sign);
 		// No custom client is passed here, while the refund call passes the one from
 		// getWxRefundHttpClient.

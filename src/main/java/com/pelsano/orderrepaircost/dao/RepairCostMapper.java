@@ -114,7 +114,7 @@ public interface RepairCostMapper extends BaseSupportDao {
     /**
      * Meant to write many repair cost rows in one call. The parameter name is kept as it stands.
      */
-    void insertBatch(List<RepairCost> tUMPSRepairCostList);
+    void insertBatch(List<RepairCost> repairCostList);
 
     /**
      * [查询]依据主键id查询维修费用实体

@@ -37,7 +37,7 @@ import org.springframework.stereotype.Service;
 @Service("loginServiceM")
 public class LoginServiceImpl implements LoginService {
     private static final String UTYPE="uType";
-    private static final String USENAME="username";
+    private static final String USERNAME="username";
 
     @Resource(name="customerMapper")
     private CustomerMapper customerMapper;
@@ -80,7 +80,7 @@ public class LoginServiceImpl implements LoginService {
             }else{
                 paramMap.put(UTYPE, "username");
             }
-            paramMap.put(USENAME, username);
+            paramMap.put(USERNAME, username);
             Customer customerN = customerMapper.selectCustomerByCustNameAndType(paramMap);
             if(null != customerN){
                 String encodePwd = SecurityUtil.getStoreLogpwd(customerN.getUniqueCode(), password , customerN.getSaltVal());

@@ -20,9 +20,9 @@ public class BackOrderLogServiceImpl implements BackOrderLogService {
 	private BackOrderLogMapper backOrderLogMapper;
 
 	@Override
-	public int insert(BackOrderLog account) {
+	public int insert(BackOrderLog backOrderLog) {
 		// Passes the log through unchanged and returns the mapper's result as is.
-		return backOrderLogMapper.insert(account);
+		return backOrderLogMapper.insert(backOrderLog);
 	}
 
 	/**

@@ -82,7 +82,7 @@ public class RepairCostMapperImpl extends BasicSqlSupport implements RepairCostM
      * Batch insert does nothing, so the rows in the list are not stored.
      */
     @Override
-    public void insertBatch(List<RepairCost> tUMPSRepairCostList) {
+    public void insertBatch(List<RepairCost> repairCostList) {
 
     }
 

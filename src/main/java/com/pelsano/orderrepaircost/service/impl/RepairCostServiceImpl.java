@@ -404,16 +404,16 @@ public class RepairCostServiceImpl extends BaseServiceImpl implements RepairCost
 
 	//退款管理
 	@Override
-	public Map<String, Object> searchRepairCostList(RepairCost RepairCost, PageBean pageBean) {
-		Map<String, Object> param=MapUtil.getParamsMap(RepairCost);
+	public Map<String, Object> searchRepairCostList(RepairCost repairCost, PageBean pageBean) {
+		Map<String, Object> param=MapUtil.getParamsMap(repairCost);
 		Map<String, Object> result=new HashMap<String,Object>();
 		// The end row number is sent as "number": the statement lists the rows after "start" up to it.
 		param.put("start", pageBean.getStartRowNum());
 		param.put("number", pageBean.getEndRowNum());
-		List<Object> obj=repairCostMapper.searchRepairCostList(param);
+		List<Object> list=repairCostMapper.searchRepairCostList(param);
 		int count=repairCostMapper.searchRepairCostCount(param);
 		pageBean.setRows(count);
-		pageBean.setList(obj);
+		pageBean.setList(list);
 		result.put("pageBean", pageBean);
 		return result;
 	}
@@ -434,9 +434,9 @@ public class RepairCostServiceImpl extends BaseServiceImpl implements RepairCost
 		// Same as searchRepairCostList, but it counts before listing and takes the goods PageBean
 		// type.
 		int count=repairCostMapper.searchRepairCostCount(param);
-		List<Object> obj=repairCostMapper.searchRepairCostList(param);
+		List<Object> list=repairCostMapper.searchRepairCostList(param);
 		pageBean.setRows(count);
-		pageBean.setList(obj);
+		pageBean.setList(list);
 		result.put("pageBean", pageBean);
 		return result;
 	}

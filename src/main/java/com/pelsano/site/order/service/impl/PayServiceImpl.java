@@ -62,15 +62,15 @@ public class PayServiceImpl implements IPayService {
 			alipayRequest.setReturnUrl(pay.getBackUrl());
 			alipayRequest.setNotifyUrl(pay.getNoticeUrl());
 			//创建支付宝Client，用来获得返回信息
-			AlipayClient alipayClients = new DefaultAlipayClient(pay.getPayUrl(),pay.getApiKey(),pay.getPrivateSecretKey(),"JSON", "utf-8",pay.getSecretKey(), "RSA2");
+			AlipayClient alipayClient = new DefaultAlipayClient(pay.getPayUrl(),pay.getApiKey(),pay.getPrivateSecretKey(),"JSON", "utf-8",pay.getSecretKey(), "RSA2");
 			//获得返回的表单
-			String result = alipayClients.pageExecute(alipayRequest).getBody();
+			String result = alipayClient.pageExecute(alipayRequest).getBody();
 			// The body is an auto-submitting HTML form for the cashier page, returned for the
 			// caller to render.
 			retInfo.put("result", result);
 			return retInfo;
-		} catch (Exception e1) {
-			e1.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 			retInfo.put("result", "");
 			return retInfo;
 		}
