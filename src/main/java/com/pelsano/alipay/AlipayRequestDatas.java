@@ -61,7 +61,7 @@ public class AlipayRequestDatas {
 		}
 		// compareTo returns -1, 0 or 1, so "< 1" rejects both zero and negative amounts. A null
 		// amount throws NullPointerException here.
-		if(getTotal_amount().compareTo(new BigDecimal(0))<1) {
+		if(getTotal_amount().compareTo(BigDecimal.ZERO)<1) {
 			throw new Exception("支付接口中total_amount必须大于0");
 		}
 		if(StringUtils.isEmpty(getSubject())) {

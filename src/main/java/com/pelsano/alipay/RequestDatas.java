@@ -61,7 +61,7 @@ public class RequestDatas {
 		}
 		// Rejects zero and negative refunds. A null amount throws NullPointerException instead of
 		// this message.
-		if(this.getRefund_amount().compareTo(new BigDecimal(0))<1) {
+		if(this.getRefund_amount().compareTo(BigDecimal.ZERO)<1) {
 			throw new Exception("退款接口refund_amount必须大于0");
 		}
 		if(StringUtils.isEmpty(this.getRefund_reason())) {

@@ -7,6 +7,7 @@ import net.sf.json.JSONObject;
 
 import org.apache.http.Header;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -55,7 +56,7 @@ public class HttpRequestUtils {
             // The URL is decoded only for the log messages below; the request has already been
             // sent with the original URL.
             url = URLDecoder.decode(url, "UTF-8");
-            if (result.getStatusLine().getStatusCode() == 200) {
+            if (result.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 String str = "";
                 try {
                     // Parsing failures of a 200 body land in this catch, leaving jsonResult null.

@@ -114,7 +114,7 @@ public class WxPayExecutingRequest {
 		System.out.println("签名-------------------"+ sign);
 		// No custom client is passed here, while the refund call passes the one from
 		// getWxRefundHttpClient.
-		String response = HttpClientRequest.httpClientPostRequest(null, "https://api.mch.weixin.qq.com/pay/unifiedorder", requestBody);
+		String response = HttpClientRequest.httpClientPostRequest(null, Configure.WXPAY_URL, requestBody);
 		System.out.println(" 请求返回response--------------"+ response);
 		// An empty response, or XML that parses to no entries, returns the result with none of its
 		// fields set here.
@@ -203,7 +203,7 @@ public class WxPayExecutingRequest {
 			httpClient = WXPayUtil.getWxRefundHttpClient();
 		}
 		ResponseDatas result = new ResponseDatas();
-		String response = HttpClientRequest.httpClientPostRequest(httpClient, "https://api.mch.weixin.qq.com/secapi/pay/refund",requestBody);
+		String response = HttpClientRequest.httpClientPostRequest(httpClient, Configure.REFUND_API,requestBody);
 		if(!StringUtils.isEmpty(response)){
 			//使用官方API退款预付订单
 			Map<String, String> resultMap = WXPayUtil.xmlToMap(response);

@@ -112,10 +112,10 @@ public class LoginServiceImpl implements LoginService {
                     if(null == customerN.getAeadTime()){
                         Calendar calendar = new GregorianCalendar();
                         calendar.setTime(new Date());
-                        calendar.add(calendar.DATE,-1); //把日期往前减少一天
+                        calendar.add(Calendar.DATE,-1); //把日期往前减少一天
                         customerN.setAeadTime(calendar.getTime());
                     }
-                    customerN.setLoginErrorCount(0l);
+                    customerN.setLoginErrorCount(0L);
                     customerMapper.updateByPrimaryKeySelective(customerN);
 
                    //根据用户查询当前用户的Allinfo
@@ -176,13 +176,13 @@ public class LoginServiceImpl implements LoginService {
             }
             Map<String, Object> paramMap = new HashMap<String, Object>();
             if (name.indexOf("@") != -1) {
-                paramMap.put("uType", "email");
+                paramMap.put(UTYPE, "email");
             } else if (Pattern.compile("^0?(13|15|17|18|14)[0-9]{9}$").matcher(name).find()) {
-                paramMap.put("uType", "mobile");
+                paramMap.put(UTYPE, "mobile");
             } else {
-                paramMap.put("uType", "username");
+                paramMap.put(UTYPE, "username");
             }
-            paramMap.put("username", name);
+            paramMap.put(USERNAME, name);
             paramMap.put("password", password);
             // 根据customerId查询用户
             System.out.println("----------------------"+"根据customerId查询customer"+customerId);
@@ -202,7 +202,7 @@ public class LoginServiceImpl implements LoginService {
                 if (null == customer.getAeadTime()) {
                     Calendar calendar = new GregorianCalendar();
                     calendar.setTime(new Date());
-                    calendar.add(calendar.DATE, -1); // 把日期往前减少一天
+                    calendar.add(Calendar.DATE, -1); // 把日期往前减少一天
                     customer.setAeadTime(calendar.getTime());
                 }
                 customer.setLoginErrorCount(0L);
