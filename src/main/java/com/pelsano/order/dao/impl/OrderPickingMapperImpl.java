@@ -15,8 +15,8 @@ public class OrderPickingMapperImpl extends BasicSqlSupport implements OrderPick
 	 */
 	@Override
 	@Transactional
-	public void insertSelective(OrderPicking orPicking) {
-		this.insert("com.pelsano.web.dao.OrderPickingMapper.insertSelective", orPicking);
+	public void insertSelective(OrderPicking orderPicking) {
+		this.insert("com.pelsano.web.dao.OrderPickingMapper.insertSelective", orderPicking);
 	}
 
 }
