@@ -112,7 +112,7 @@ public interface RepairCostMapper extends BaseSupportDao {
     int delByCode(Map<String, Object> criteria);
 
     /**
-     * Meant to write many repair cost rows in one call. The parameter name is kept as it stands.
+     * Meant to write many repair cost rows in one call.
      */
     void insertBatch(List<RepairCost> repairCostList);
 
